@@ -1,0 +1,7 @@
+package org.bukkit;
+
+// Stand-in for the Bukkit API's GameMode.
+public enum GameMode
+{
+	SURVIVAL
+}

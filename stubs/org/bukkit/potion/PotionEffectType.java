@@ -1,0 +1,7 @@
+package org.bukkit.potion;
+
+// Stand-in for the Bukkit API's PotionEffectType.
+public enum PotionEffectType
+{
+	WITHER
+}
