@@ -3,6 +3,7 @@ package server;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -17,8 +18,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 // Stand-in for a Minecraft server that runs this plug-in. It loads the plug-in that plugin.yml names and
-// enables it, puts one player online per argument (name,x,y,z and then ,op or permission nodes), all in
-// one world, then hands each line of standard input, "<sender> <command> [args...]", to the plug-in,
+// enables it, puts one player online per argument (name,world,x,y,z and then ,op or permission nodes),
+// then hands each line of standard input, "<sender> <command> [args...]", to the plug-in,
 // where the sender is an online player's name or console. At the end of input it disables the plug-in.
 public class StandInServer
 {
@@ -30,13 +31,13 @@ public class StandInServer
 		JavaPlugin plugin = (JavaPlugin)Class.forName((String)yml.get("main")).getDeclaredConstructor().newInstance();
 		plugin.onEnable();
 
-		World world = new World();
+		Map<String, World> worlds = new HashMap<>();
 
 		for (String arg : args)
 		{
 			String[] parts = arg.split(",");
-			Set<String> nodes = new HashSet<>(Arrays.asList(parts).subList(4, parts.length));
-			Location loc = new Location(world, Double.parseDouble(parts[1]), Double.parseDouble(parts[2]), Double.parseDouble(parts[3]));
+			Set<String> nodes = new HashSet<>(Arrays.asList(parts).subList(5, parts.length));
+			Location loc = new Location(worlds.computeIfAbsent(parts[1], World::new), Double.parseDouble(parts[2]), Double.parseDouble(parts[3]), Double.parseDouble(parts[4]));
 
 			// "op" is the op flag, not a node.
 			Bukkit.getOnlinePlayers().add(new Player(parts[0], loc, nodes.remove("op"), nodes));

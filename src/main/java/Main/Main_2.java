@@ -55,7 +55,7 @@ public class Main_2 extends JavaPlugin
 								// The size must parse as a float, or parseFloat throws
 								// NumberFormatException. Every online player whose name matches,
 								// ignoring case, is hit.
-								w.createExplosion(player.getLocation(), Float.parseFloat(explosionsize));
+								player.getWorld().createExplosion(player.getLocation(), Float.parseFloat(explosionsize));
 
 								fail = false;
 							}
@@ -167,7 +167,7 @@ public class Main_2 extends JavaPlugin
 						{
 							if (player.getName().equalsIgnoreCase(playerName))
 							{
-								w.strikeLightning(player.getLocation());
+								player.getWorld().strikeLightning(player.getLocation());
 
 								fail = false;
 							}
@@ -247,7 +247,7 @@ public class Main_2 extends JavaPlugin
 							{
 								player.sendMessage(ChatColor.GREEN + "Gratulations!");
 
-								w.spawnEntity(player.getLocation(), EntityType.FIREWORK);
+								player.getWorld().spawnEntity(player.getLocation(), EntityType.FIREWORK);
 
 								fail = false;
 							}
@@ -339,23 +339,23 @@ public class Main_2 extends JavaPlugin
 								// target at (100, 64, 100) gets TNT at y 84, x 96..104 and z
 								// 100..108. Each step changes the previous coordinate, so
 								// reordering these lines moves the grid.
-								w.spawnEntity(ploc, EntityType.PRIMED_TNT);
+								player.getWorld().spawnEntity(ploc, EntityType.PRIMED_TNT);
 								ploc.setX(ploc.getX() + 4.0);
-								w.spawnEntity(ploc, EntityType.PRIMED_TNT);
+								player.getWorld().spawnEntity(ploc, EntityType.PRIMED_TNT);
 								ploc.setX(ploc.getX() - 8.0);
-								w.spawnEntity(ploc, EntityType.PRIMED_TNT);
+								player.getWorld().spawnEntity(ploc, EntityType.PRIMED_TNT);
 								ploc.setZ(ploc.getZ() + 4.0);
-								w.spawnEntity(ploc, EntityType.PRIMED_TNT);
+								player.getWorld().spawnEntity(ploc, EntityType.PRIMED_TNT);
 								ploc.setX(ploc.getX() + 4.0);
-								w.spawnEntity(ploc, EntityType.PRIMED_TNT);
+								player.getWorld().spawnEntity(ploc, EntityType.PRIMED_TNT);
 								ploc.setX(ploc.getX() + 4.0);
-								w.spawnEntity(ploc, EntityType.PRIMED_TNT);
+								player.getWorld().spawnEntity(ploc, EntityType.PRIMED_TNT);
 								ploc.setZ(ploc.getZ() + 4.0);
-								w.spawnEntity(ploc, EntityType.PRIMED_TNT);
+								player.getWorld().spawnEntity(ploc, EntityType.PRIMED_TNT);
 								ploc.setX(ploc.getX() - 8.0);
-								w.spawnEntity(ploc, EntityType.PRIMED_TNT);
+								player.getWorld().spawnEntity(ploc, EntityType.PRIMED_TNT);
 								ploc.setX(ploc.getX() + 4.0);
-								w.spawnEntity(ploc, EntityType.PRIMED_TNT);
+								player.getWorld().spawnEntity(ploc, EntityType.PRIMED_TNT);
 
 								fail = false;
 							}

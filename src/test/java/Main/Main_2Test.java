@@ -33,27 +33,27 @@ class Main_2Test
 		return printed.toString("UTF-8");
 	}
 
-	// The op Alice, and Carl who holds only the command's node, each hit Bob, named in another case. Bob,
-	// who has neither, is refused and nothing happens.
+	// The op Alice, and Carl who holds only the command's node, each hit Bob, named in another case, in
+	// another world. Bob, who has neither, is refused and nothing happens.
 	private static void job(String command, String effects) throws Exception
 	{
 		for (String sender : new String[] { "Alice", "Carl" })
 		{
 			assertEquals("LavaCommands Started\n" + effects + "message to Bob: \u00a7cYou don't have the permissions for that!\nLavaCommands Stopped\n",
-				run(sender + " " + command + "\nBob " + command, "Alice,0,64,0,op", "Bob,100,64,100", "Carl,5,70,5,LavaCommands." + command.split(" ")[0]));
+				run(sender + " " + command + "\nBob " + command, "Alice,world,0,64,0,op", "Bob,nether,100,64,100", "Carl,world,5,70,5,LavaCommands." + command.split(" ")[0]));
 		}
 	}
 
 	@Test
 	void explodeplayer() throws Exception
 	{
-		job("explodeplayer bob 4", "explosion at 100.0 64.0 100.0 power 4.0\n");
+		job("explodeplayer bob 4", "explosion in nether at 100.0 64.0 100.0 power 4.0\n");
 	}
 
 	@Test
 	void explode() throws Exception
 	{
-		job("explode 1 2 3 5", "explosion at 1.0 2.0 3.0 power 5.0\n");
+		job("explode 1 2 3 5", "explosion in world at 1.0 2.0 3.0 power 5.0\n");
 	}
 
 	@Test
@@ -65,7 +65,7 @@ class Main_2Test
 	@Test
 	void lightning() throws Exception
 	{
-		job("lightning bob", "lightning at 100.0 64.0 100.0\n");
+		job("lightning bob", "lightning in nether at 100.0 64.0 100.0\n");
 	}
 
 	@Test
@@ -77,7 +77,7 @@ class Main_2Test
 	@Test
 	void gratulate() throws Exception
 	{
-		job("gratulate bob", "message to Bob: \u00a7aGratulations!\nFIREWORK spawned at 100.0 64.0 100.0\n");
+		job("gratulate bob", "message to Bob: \u00a7aGratulations!\nFIREWORK spawned in nether at 100.0 64.0 100.0\n");
 	}
 
 	@Test
@@ -94,7 +94,7 @@ class Main_2Test
 
 		for (String xz : "100 100,104 100,96 100,96 104,100 104,104 104,104 108,96 108,100 108".split(","))
 		{
-			tnt += "PRIMED_TNT spawned at " + xz.replace(" ", ".0 84.0 ") + ".0\n";
+			tnt += "PRIMED_TNT spawned in nether at " + xz.replace(" ", ".0 84.0 ") + ".0\n";
 		}
 
 		job("nuke bob", tnt);
@@ -103,7 +103,7 @@ class Main_2Test
 	@Test
 	void consoleGetsOnlyALine() throws Exception
 	{
-		assertEquals("LavaCommands Started\nPlayer command!\nLavaCommands Stopped\n", run("console nuke Bob", "Bob,100,64,100"));
+		assertEquals("LavaCommands Started\nPlayer command!\nLavaCommands Stopped\n", run("console nuke Bob", "Bob,world,100,64,100"));
 	}
 
 	// Each command answers a wrong number of arguments with its usage, and a name that nobody has with
@@ -121,6 +121,6 @@ class Main_2Test
 			printed += notFound + "message to Alice: /" + name + " <player>\n";
 		}
 
-		assertEquals(printed + "LavaCommands Stopped\n", run(commands, "Alice,0,64,0,op"));
+		assertEquals(printed + "LavaCommands Stopped\n", run(commands, "Alice,world,0,64,0,op"));
 	}
 }
