@@ -12,7 +12,7 @@ import server.StandInServer;
 
 // Each test starts the plug-in on the stand-in server, as the README's start does, feeds it commands and
 // compares all that was printed, from "LavaCommands Started" to "LavaCommands Stopped".
-class Main_2Test
+class MainTest
 {
 	private static String run(String commands, String... players) throws Exception
 	{
@@ -86,7 +86,7 @@ class Main_2Test
 		job("falldown bob", "Bob game mode SURVIVAL\nBob flying false\nBob teleported to 100.0 94.0 100.0\n");
 	}
 
-	// The grid of the example in Main_2's comment, in the order it is spawned.
+	// The grid of the example in Main's comment, in the order it is spawned.
 	@Test
 	void nuke() throws Exception
 	{

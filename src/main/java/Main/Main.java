@@ -13,7 +13,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
-public class Main_2 extends JavaPlugin
+public class Main extends JavaPlugin
 {
 	public void onDisable()
 	{
